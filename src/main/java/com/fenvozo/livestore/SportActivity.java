@@ -15,7 +15,7 @@ public class SportActivity extends Activity {
     public WebView webView;
 
     private void goToSearchActivity(String key) {
-        Intent startIntent = new Intent(SportActivity.this, SearchActivity.class);
+        Intent startIntent = new Intent(this, SearchActivity.class);
         // These extra keys must match the names SearchActivity reads.
         startIntent.putExtra("is_live", true);
         startIntent.putExtra("search_key", key);
@@ -29,7 +29,7 @@ public class SportActivity extends Activity {
         webView = findViewById(com.fenvozo.liveskybluev3.R.id.webview_sport);
         // Exposed to page scripts as "Android", so the page calls Android.showToast(key); only
         // methods marked @JavascriptInterface are reachable from it.
-        webView.addJavascriptInterface(SportActivity.this, "Android");
+        webView.addJavascriptInterface(this, "Android");
         webView.loadUrl("https://sport.example/sport.php");
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
